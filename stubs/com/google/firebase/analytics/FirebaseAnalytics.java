@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the analytics service, which is not served here: one instance per process, and
+ * nothing is ever sent.
+ */
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
-/**
- * Stand-in for the analytics service, which is not served here: one instance per process, and
- * nothing is ever sent.
- */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static com.ixlefen.photo.sticker.Ui.*;
 import static org.junit.Assert.*;
@@ -125,10 +129,13 @@ public class LauncherTest {
         assertEquals(3, list.getAdapter().getItemCount());
         int light = activity.getResources().getColor(R.color.light);
         int plain = activity.getResources().getColor(R.color.cardview_light_background);
+        List<Object> highlighted = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            boolean returned = row(list, i).getTag().equals(new File(folder, AppConfig.TEMP_FILE));
-            assertEquals(returned ? light : plain, background(row(list, i)));
+            View row = row(list, i);
+            if (background(row) == light) highlighted.add(row.getTag());
+            else assertEquals(plain, background(row));
         }
+        assertEquals(Collections.singletonList(new File(folder, AppConfig.TEMP_FILE)), highlighted);
     }
 
     @Test

@@ -41,7 +41,7 @@ public class TextActivityTest {
         idle();
     }
 
-    /** Both fragments set a 35dp thumb: the colour bar's row is the top 35dp, the alpha bar's 45dp to 80dp. */
+    /** With a 35dp thumb the colour bar's row is the top 35dp; the colour tab's alpha bar, 10dp below, is 45dp to 80dp. */
     private static void touchBar(ColorSeekBar bar, float x, float yDp) {
         touch(bar, x, yDp * bar.getResources().getDisplayMetrics().density);
     }

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad service, which is not served here: it only records that the app started it
+ * and with which app id. No ad is ever requested or shown.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ad service, which is not served here: it only records that the app started it
- * and with which app id. No ad is ever requested or shown.
- */
 public class MobileAds {
     private static String appId;
 

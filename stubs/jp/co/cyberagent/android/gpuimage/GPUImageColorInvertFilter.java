@@ -1,8 +1,8 @@
+/* Stand-in for the GPU renderer's invert filter: each colour channel c becomes 255 - c. */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.graphics.ColorMatrix;
 
-/** Stand-in for the GPU renderer's invert filter: each colour channel c becomes 255 - c. */
 public class GPUImageColorInvertFilter extends GPUImageFilter {
     @Override
     protected ColorMatrix getColorMatrix() {

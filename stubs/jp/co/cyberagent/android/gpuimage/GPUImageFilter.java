@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the GPU renderer's base filter: draws the image on a Canvas through the colour
+ * matrix that a subclass gives, or unchanged when it gives none. No shader is compiled.
+ */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.graphics.Bitmap;
@@ -6,10 +10,6 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-/**
- * Stand-in for the GPU renderer's base filter: draws the image on a Canvas through the colour
- * matrix that a subclass gives, or unchanged when it gives none. No shader is compiled.
- */
 public class GPUImageFilter {
 
     protected ColorMatrix getColorMatrix() {

@@ -1,8 +1,8 @@
+/* Stand-in for the GPU renderer's grayscale filter: a colour matrix with no saturation. */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.graphics.ColorMatrix;
 
-/** Stand-in for the GPU renderer's grayscale filter: a colour matrix with no saturation. */
 public class GPUImageGrayscaleFilter extends GPUImageFilter {
     @Override
     protected ColorMatrix getColorMatrix() {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the GPU renderer's view: the real one draws with OpenGL ES, which never draws
+ * here. This one shows the image drawn through the current filter on a Canvas, and capture()
+ * returns that drawing.
+ */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/**
- * Stand-in for the GPU renderer's view: the real one draws with OpenGL ES, which never draws
- * here. This one shows the image drawn through the current filter on a Canvas, and capture()
- * returns that drawing.
- */
 public class GPUImageView extends ImageView {
     private Bitmap image;
     private Bitmap drawn;
