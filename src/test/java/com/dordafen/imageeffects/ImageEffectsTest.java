@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +32,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import static com.ixlefen.photo.sticker.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +97,31 @@ public class ImageEffectsTest {
         ImageEffectsActivity activity = open(false);
         activity.findViewById(R.id.btn_save).performClick();
         assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(R.string.save_failed), getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveThatCannotWriteSaysSo() throws Exception {
+        ImageEffectsActivity activity = open(true);
+        // A folder where the picture should be written makes the write fail.
+        File target = new File(AppConfig.DEFAULT_STORAGE_LOCATION, AppConfig.TEMP_FILE);
+        target.delete();
+        assertTrue(target.mkdirs());
+        try {
+            activity.findViewById(R.id.btn_save).performClick();
+            assertFalse(activity.isFinishing());
+            assertEquals(activity.getString(R.string.save_failed), getTextOfLatestToast());
+
+            ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            idle();
+            ShadowToast.reset();
+            activity.findViewById(R.id.btn_save).performClick();
+            assertTrue(activity.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+            assertEquals(activity.getString(R.string.save_failed), getTextOfLatestToast());
+        } finally {
+            target.delete();
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.app.helper.FileUtil;
 import com.app.helper.ItemOffsetDecoration;
@@ -139,7 +140,8 @@ public class GpuFilterFragment extends Fragment {
     /**
      * Captures the filtered image and writes it as TEMP_FILE in the storage folder. Its absolute
      * path goes back to the caller as FILE_PATH with RESULT_OK. The activity finishes only when a
-     * file came back. Any exception is printed, and the screen stays open.
+     * file came back. Otherwise any exception is printed, a message says the save failed, and the
+     * screen stays open.
      */
     public void saveFileAndClose() {
 
@@ -151,9 +153,11 @@ public class GpuFilterFragment extends Fragment {
                 data.putExtra("FILE_PATH", f.getAbsolutePath());
                 getActivity().setResult(Activity.RESULT_OK, data);
                 getActivity().finish();
+                return;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        Toast.makeText(getContext(), R.string.save_failed, Toast.LENGTH_SHORT).show();
     }
 }

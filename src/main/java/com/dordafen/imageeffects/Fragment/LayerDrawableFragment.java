@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.app.helper.FileUtil;
 import com.app.helper.ItemOffsetDecoration;
@@ -145,7 +146,7 @@ public class LayerDrawableFragment extends Fragment {
     /**
      * Saves whatever the image view currently shows, including any overlay, as TEMP_FILE. Its path
      * goes back as FILE_PATH with RESULT_OK. The activity finishes in every case; if no file was
-     * written, no result is set.
+     * written, no result is set and a message says the save failed.
      */
     public void saveFileAndClose() {
 
@@ -157,6 +158,8 @@ public class LayerDrawableFragment extends Fragment {
             data.putExtra("FILE_PATH", f.getAbsolutePath());
             getActivity().setResult(Activity.RESULT_OK, data);
 
+        } else {
+            Toast.makeText(getContext(), R.string.save_failed, Toast.LENGTH_SHORT).show();
         }
         getActivity().finish();
     }
