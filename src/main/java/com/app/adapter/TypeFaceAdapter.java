@@ -109,9 +109,9 @@ public class TypeFaceAdapter extends RecyclerView.Adapter<TypeFaceAdapter.MHolde
                     // Both the old and the new row are notified, so the old one rebinds with a
                     // transparent background. Clicking the selected row notifies the same row
                     // twice.
-                    int temp=currentSelectedIndex;
+                    int previousIndex=currentSelectedIndex;
                     currentSelectedIndex=-1;
-                    notifyItemChanged(temp);
+                    notifyItemChanged(previousIndex);
                     currentSelectedIndex = position;
                     notifyItemChanged(position);
                     // The listener gets null for the RecyclerView and the id; only the position

@@ -146,8 +146,8 @@ public class GpuFilterFragment extends Fragment {
     public void saveFileAndClose() {
 
         try {
-            Bitmap mBitmap = effectView.capture();
-            File f = FileUtil.getFileFromBitmap(getContext(), mBitmap, AppConfig.DEFAULT_STORAGE_LOCATION, AppConfig.TEMP_FILE);
+            Bitmap bitmap = effectView.capture();
+            File f = FileUtil.getFileFromBitmap(getContext(), bitmap, AppConfig.DEFAULT_STORAGE_LOCATION, AppConfig.TEMP_FILE);
             if (f != null) {
                 Intent data = new Intent();
                 data.putExtra("FILE_PATH", f.getAbsolutePath());

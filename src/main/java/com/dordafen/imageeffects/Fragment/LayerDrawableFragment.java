@@ -31,7 +31,7 @@ import java.io.File;
  * FILE_PATH extra.
  */
 public class LayerDrawableFragment extends Fragment {
-    private ImageView testimage;
+    private ImageView imageView;
     private RecyclerView recList;
     private Drawable baseDrawable;
 
@@ -40,15 +40,15 @@ public class LayerDrawableFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.imf_layer_drawable, container, false);
 
-        testimage = (ImageView) view.findViewById(R.id.testimage);
+        imageView = (ImageView) view.findViewById(R.id.testimage);
 
         String path = getActivity().getIntent().getStringExtra("FILE_PATH");
 
         Bitmap bitmap = BitmapFactory.decodeFile(path);
-        testimage.setImageBitmap(bitmap);
+        imageView.setImageBitmap(bitmap);
         // Kept as the bottom layer. Each pick then replaces the overlay instead of stacking on the
         // last result.
-        baseDrawable = testimage.getDrawable();
+        baseDrawable = imageView.getDrawable();
 
         // setup layout manager for items with orientation
         LinearLayoutManager layout = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
@@ -78,15 +78,15 @@ public class LayerDrawableFragment extends Fragment {
     }
 
     /**
-     * resId is a list position, not a resource id. Layer 0 is always the original image. Layer 1
-     * is the chosen frame at alpha 90 of 255, about 35% opaque.
+     * position is the frame's place in the list, 0 to 11. Layer 0 is always the original image.
+     * Layer 1 is the chosen frame at alpha 90 of 255, about 35% opaque.
      */
-    public void updateImage(int resId) {
+    public void updateImage(int position) {
         Drawable backgrounds[] = new Drawable[2];
         Resources res = getResources();
         backgrounds[0] = baseDrawable;
 
-        switch (resId) {
+        switch (position) {
             case 0:
                 backgrounds[1] = res.getDrawable(R.drawable.wall1box);
                 backgrounds[1].setAlpha(90);
@@ -140,7 +140,7 @@ public class LayerDrawableFragment extends Fragment {
         }
         // The layers are drawn in array order, so the frame sits on top of the image.
         LayerDrawable layerDrawable = new LayerDrawable(backgrounds);
-        testimage.setImageDrawable(layerDrawable); // this is image view
+        imageView.setImageDrawable(layerDrawable);
     }
 
     /**
@@ -151,7 +151,7 @@ public class LayerDrawableFragment extends Fragment {
     public void saveFileAndClose() {
 
         // Save current screen
-        File f = FileUtil.getFile(getContext(), testimage, AppConfig.DEFAULT_STORAGE_LOCATION, AppConfig.TEMP_FILE);
+        File f = FileUtil.getFile(getContext(), imageView, AppConfig.DEFAULT_STORAGE_LOCATION, AppConfig.TEMP_FILE);
 
         if (f != null) {
             Intent data = new Intent();
