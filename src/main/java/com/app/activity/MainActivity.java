@@ -51,15 +51,15 @@ public class MainActivity extends AppCompatActivity {
 
         TravelCategory category = new TravelCategory();
         ((ImageView) findViewById(R.id.iv_category)).setImageResource(category.getIcon());
-        RecyclerView emojiList = (RecyclerView) findViewById(R.id.rv_emoji);
+        RecyclerView emojiList = findViewById(R.id.rv_emoji);
         emojiList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         emojiList.setAdapter(new EmojiAdapter(this, category.getEmojis()));
 
-        RecyclerView customList = (RecyclerView) findViewById(R.id.rv_custom_emoji);
+        RecyclerView customList = findViewById(R.id.rv_custom_emoji);
         customList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         customList.setAdapter(new CusEmojiAdapter(this, 7));
 
-        RecyclerView savedList = (RecyclerView) findViewById(R.id.rv_saved_picture);
+        RecyclerView savedList = findViewById(R.id.rv_saved_picture);
         savedList.setLayoutManager(new GridLayoutManager(this, Utility.calculateNoOfColumns(this, 112)));
         readSavedFiles();
         savePictureAdapter = new SavePictureAdapter(this, savedFiles);

@@ -39,8 +39,7 @@ public class CusEmojiAdapter extends RecyclerView.Adapter<CusEmojiAdapter.MViewH
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View convertView = LayoutInflater.from(context).inflate(R.layout.row_custom_emoji, viewGroup, false);
-        MViewHolder holder = new MViewHolder(convertView);
-        return holder;
+        return new MViewHolder(convertView);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.MViewHolder>
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View convertView = LayoutInflater.from(context).inflate(R.layout.row_emoji, viewGroup, false);
-        MViewHolder holder = new MViewHolder(convertView);
-        return holder;
+        return new MViewHolder(convertView);
     }
 
     @Override

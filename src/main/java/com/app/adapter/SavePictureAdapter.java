@@ -52,8 +52,7 @@ public class SavePictureAdapter extends RecyclerView.Adapter<SavePictureAdapter.
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View convertView = LayoutInflater.from(context).inflate(R.layout.row_saved_picture, viewGroup, false);
-        MViewHolder holder = new MViewHolder(convertView);
-        return holder;
+        return new MViewHolder(convertView);
     }
 
     @Override

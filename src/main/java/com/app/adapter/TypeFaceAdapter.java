@@ -51,8 +51,7 @@ public class TypeFaceAdapter extends RecyclerView.Adapter<TypeFaceAdapter.MHolde
     @Override
     public MHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View convertView = LayoutInflater.from(context).inflate(R.layout.row_typeface, viewGroup, false);
-        MHolder holder = new MHolder(convertView);
-        return holder;
+        return new MHolder(convertView);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.app.fragment;
 
 import android.os.Bundle;
-import android.preference.Preference;
 import android.preference.PreferenceFragment;
 
 import com.ixlefen.photo.sticker.AppConfig;
@@ -14,8 +13,7 @@ public class SettingPrefFragment extends PreferenceFragment {
         addPreferencesFromResource(R.xml.fragment_preference_settings);
         // findPreference returns null when no preference has this key. The key must match one in
         // fragment_preference_settings.
-        Preference  storage_location =findPreference("preference_location");
         // The summary is set only here, once, to the constant default location.
-        storage_location.setSummary(AppConfig.DEFAULT_STORAGE_LOCATION);
+        findPreference("preference_location").setSummary(AppConfig.DEFAULT_STORAGE_LOCATION);
     }
 }

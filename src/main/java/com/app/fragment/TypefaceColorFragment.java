@@ -26,7 +26,7 @@ public class TypefaceColorFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        colorSeekBar = (ColorSeekBar) view.findViewById(R.id.color_slider);
+        colorSeekBar = view.findViewById(R.id.color_slider);
         colorSeekBar.setMaxPosition(100);
         colorSeekBar.setColorSeeds(R.array.material_colors);
         colorSeekBar.setColorBarPosition(0);

@@ -45,8 +45,7 @@ public class TypefaceFragment extends BaseFragment implements RecyclerItemClickS
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout_ attributes in the XML are ignored.
-        View view = inflater.inflate(R.layout.layout_recyclerview, null);
-        return view;
+        return inflater.inflate(R.layout.layout_recyclerview, null);
     }
 
     @Override

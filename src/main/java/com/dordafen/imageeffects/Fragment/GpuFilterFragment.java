@@ -51,14 +51,14 @@ public class GpuFilterFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        effectView = (GPUImageView) view.findViewById(R.id.effectsview);
+        effectView = view.findViewById(R.id.effectsview);
 
 
 
         // Setup layout manager for items with orientation
         LinearLayoutManager layout = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rc_filter);
+        recyclerView = view.findViewById(R.id.rc_filter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layout);
 

@@ -40,7 +40,7 @@ public class LayerDrawableFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.imf_layer_drawable, container, false);
 
-        imageView = (ImageView) view.findViewById(R.id.testimage);
+        imageView = view.findViewById(R.id.testimage);
 
         String path = getActivity().getIntent().getStringExtra("FILE_PATH");
 
@@ -53,7 +53,7 @@ public class LayerDrawableFragment extends Fragment {
         // setup layout manager for items with orientation
         LinearLayoutManager layout = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
 
-        recList = (RecyclerView) view.findViewById(R.id.rc_filter);
+        recList = view.findViewById(R.id.rc_filter);
         recList.setHasFixedSize(true);
         recList.setLayoutManager(layout);
 
